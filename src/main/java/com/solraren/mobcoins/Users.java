@@ -8,12 +8,10 @@ public class Users {
 
     public HashMap<String, User> users = new HashMap<>();
 
-    /**
-     * An unknown uuid yields a new User that is not stored in the map.
-     */
     public User getUser(String uuid) {
         if (users.containsKey(uuid)) return users.get(uuid);
-        return new User(uuid);
+        users.put(uuid, new User(uuid));
+        return users.get(uuid);
     }
 
     public User getUser(OfflinePlayer op) {

@@ -17,8 +17,7 @@ public class Messages {
 
     public Messages() {
         this.prefix = "&c&lMobCoins";
-        // The text always says 1 Mobcoin, whatever amount the mob is configured to give.
-        this.killMessage = "{prefix} &7You Killed A {type} and Gained 1 Mobcoin!";
+        this.killMessage = "{prefix} &7You Killed A {type} and Gained {amount} Mobcoins!";
         this.mustBeAPlayyer = "{prefix} &7You must be a player to execute this command.";
         this.noPermission = "{prefix} &7You are missing the permission {permission}.";
         this.notANumber = "{prefix} &7That is not a number.";

@@ -1,0 +1,11 @@
+package com.solraren.mobcoins;
+
+public class User {
+
+    public String uuid;
+    public int coins;
+
+    public User(String uuid) {
+        this.uuid = uuid;
+    }
+}
