@@ -70,6 +70,7 @@ public class MobCoinsTest {
     public void killsOfListedMobsByPlayersEarnCoins() throws Exception {
         assertEquals("[alice] You Killed A ZOMBIE and Gained 1 Mobcoins!\n[alice] You Killed A BLAZE and Gained 5 Mobcoins!\n",
                 run("alice kills ZOMBIE", "alice kills BLAZE", "alice kills PIG", "console kills BLAZE"));
+        assertTrue(restart().contains("\"coins\": 6"));
     }
 
     @Test
