@@ -17,7 +17,7 @@ public class Bukkit {
     public static JavaPlugin plugin;
     static TreeMap<String, Player> players;
     static List<Listener> listeners;
-    static int tasks;
+    static List<Runnable> tasks;
 
     // The server is its own scheduler and plugin manager.
     public static Bukkit getScheduler() {
@@ -28,13 +28,10 @@ public class Bukkit {
         return new Bukkit();
     }
 
-    public int scheduleAsyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) {
-        new Timer(true).schedule(new TimerTask() {
-            public void run() {
-                task.run();
-            }
-        }, delay * 50, period * 50);
-        return ++tasks;
+    // Runs on the main thread before each line.
+    public int scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) {
+        tasks.add(task);
+        return tasks.size();
     }
 
     public void registerEvents(Listener listener, JavaPlugin plugin) {
@@ -66,6 +63,7 @@ public class Bukkit {
         Map<String, Object> yml = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
         players = new TreeMap<>();
         listeners = new ArrayList<>();
+        tasks = new ArrayList<>();
         plugin = (JavaPlugin) Class.forName((String) yml.get("main")).newInstance();
         plugin.dataFolder = new File(folder, (String) yml.get("name"));
         for (Object name : ((Map<?, ?>) yml.get("commands")).keySet()) {
@@ -75,6 +73,7 @@ public class Bukkit {
     }
 
     public static void run(String line) throws Exception {
+        tasks.forEach(Runnable::run);
         String[] w = line.split(" ", -1);
         CommandSender sender = w[0].equals("console") ? new CommandSender("console") : players.computeIfAbsent(w[0], Player::new);
         if (w[1].equals("kills")) {

@@ -52,18 +52,19 @@ public class MobCoinsTest {
     }
 
     @Test
-    public void guiRefreshes() throws Exception {
+    public void guiRefreshesOnMainThread() throws Exception {
         int[] refreshes = new int[1];
+        Thread main = Thread.currentThread();
         new GUI(9, "") {
             public void addContent() {
-                refreshes[0]++;
+                refreshes[0] += Thread.currentThread() == main ? 1 : 9;
             }
 
             public void onInventoryClick(InventoryClickEvent event) {
             }
         };
-        Thread.sleep(1000);
-        assertTrue(refreshes[0] > 1);
+        run("alice kills PIG", "alice kills PIG");
+        assertEquals(2, refreshes[0]);
     }
 
     @Test

@@ -19,9 +19,9 @@ public abstract class GUI implements Listener {
      */
     public GUI(int size, String title) {
         this.inventory = Bukkit.createInventory(null, size, StringUtils.color(title));
-        // The task id is kept so the repeating refresh can be cancelled; it runs off the main
+        // The task id is kept so the repeating refresh can be cancelled; it runs on the main
         // server thread.
-        this.scheduler = Bukkit.getScheduler().scheduleAsyncRepeatingTask(BasePlugin.getInstance(), this::addContent, 0L, 10L);
+        this.scheduler = Bukkit.getScheduler().scheduleSyncRepeatingTask(BasePlugin.getInstance(), this::addContent, 0L, 10L);
     }
 
     public abstract void addContent();
