@@ -39,8 +39,8 @@ public abstract class CommandManager implements CommandExecutor, TabExecutor {
      */
     public void registerCommand(Command command) {
         commandList.add(command);
-        for (String aliases : command.getAliases()) {
-            commands.put(aliases, command);
+        for (String alias : command.getAliases()) {
+            commands.put(alias, command);
         }
     }
 
