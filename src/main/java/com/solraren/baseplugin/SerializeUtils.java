@@ -28,9 +28,7 @@ public class SerializeUtils {
     }
 
     static {
-        final GsonBuilder builder = new GsonBuilder();
-        builder.setPrettyPrinting();
-        gson = builder.create();
+        gson = new GsonBuilder().setPrettyPrinting().create();
     }
 
     public static void save(Object instance) {
